@@ -72,7 +72,7 @@ public final class ClearTextListener implements View.OnLongClickListener {
             // empty.
             default: ((TextPlayFragment) target).inputText.getText().clear(); break;
         }
-        // Returns false, so the long press is reported as not consumed.
-        return false;
+        // Returns true, so the long press is consumed and no click follows on release.
+        return true;
     }
 }

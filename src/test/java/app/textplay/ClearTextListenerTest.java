@@ -1,7 +1,7 @@
 package app.textplay;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import org.junit.Test;
@@ -26,7 +26,7 @@ public class ClearTextListenerTest {
         };
         for (ClearTextListener listener : listeners) {
             input.setText("text");
-            assertFalse(listener.onLongClick(input));
+            assertTrue(listener.onLongClick(input));
             assertEquals("", input.getText().toString());
         }
     }

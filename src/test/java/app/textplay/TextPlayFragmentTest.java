@@ -65,7 +65,7 @@ public class TextPlayFragmentTest {
 
     @Test
     public void closeFinishesAndItsLongPressClearsInputAndResults() {
-        fragment.closeButton.performLongClick();
+        assertTrue(fragment.closeButton.performLongClick());
         assertEquals("", fragment.inputText.getText().toString());
         assertResults("", "", "");
         fragment.closeButton.performClick();
