@@ -12,7 +12,6 @@ public final class ConsumingTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int lastTouchState = SlidingPanel.lastTouchState;
         // Consuming stops the view's own touch handling from running.
         return true;
     }

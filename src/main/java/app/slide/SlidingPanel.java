@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 /** Slides a caller's panel view out of its container over an overlay, and back on a touch of the overlay. */
 public class SlidingPanel {
-    public static int lastTouchState;
-
     public final ViewGroup overlay;
     public final ViewGroup panelContainer;
     public final View panelView;
