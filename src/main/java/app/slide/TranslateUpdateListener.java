@@ -42,17 +42,15 @@ public final class TranslateUpdateListener implements ValueAnimator.AnimatorUpda
             float fraction = animation.getAnimatedFraction();
             // Interpolates from the captured start position to the panel's rest position.
             View panelView = state.panel.panelView;
-            SlidingPanel.StartPosition start = (SlidingPanel.StartPosition) state.startPosition;
+            SlidingPanel.StartPosition start = state.startPosition;
             // The rest position is read on every frame, so if it changes mid-animation the path
             // bends toward the new target.
             float endX = start.panel.getRestPosition().x;
             float startX = start.startX;
             panelView.setTranslationX((endX - startX) * fraction + startX);
-            View panelViewY = state.panel.panelView;
-            SlidingPanel.StartPosition startForY = (SlidingPanel.StartPosition) state.startPosition;
-            float endY = startForY.panel.getRestPosition().y;
-            float startY = startForY.startY;
-            panelViewY.setTranslationY((endY - startY) * fraction + startY);
+            float endY = start.panel.getRestPosition().y;
+            float startY = start.startY;
+            panelView.setTranslationY((endY - startY) * fraction + startY);
             break;
         }
         }
